@@ -84,7 +84,7 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 	public void initElements() {
 		// The static type is built here, and both CustomEntity constructors and the spawn egg read
 		// it. initElements must therefore run before any specter is spawned or sent to a client.
-		entity = (EntityType) EntityType.Builder.<SpecterEntity.CustomEntity>func_220322_a(SpecterEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<SpecterEntity.CustomEntity>func_220322_a(SpecterEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(SpecterEntity.CustomEntity::new).func_220320_c().func_220321_a(0.4f, 0.8f)
 				.func_206830_a("specter")
@@ -161,8 +161,8 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 			this.field_70714_bg.func_75776_a(16, new MeleeAttackGoal(this, 2.0D, false));
 			// This goal flees players within 16 blocks, at 1.5 walk speed and 1.2 sprint speed.
 			// The ServerPlayerEntity goal below repeats it for the server player class.
-			this.field_70714_bg.func_75776_a(17, new AvoidEntityGoal(this, PlayerEntity.class, (float) 16, 1.5d, 1.2d));
-			this.field_70714_bg.func_75776_a(18, new AvoidEntityGoal(this, ServerPlayerEntity.class, (float) 16, 1.5d, 1.2d));
+			this.field_70714_bg.func_75776_a(17, new AvoidEntityGoal(this, PlayerEntity.class, 16.0F, 1.5d, 1.2d));
+			this.field_70714_bg.func_75776_a(18, new AvoidEntityGoal(this, ServerPlayerEntity.class, 16.0F, 1.5d, 1.2d));
 			this.field_70714_bg.func_75776_a(19, new LookRandomlyGoal(this));
 			// Random wandering fires on average once every 20 ticks at speed 1.
 			this.field_70714_bg.func_75776_a(20, new RandomWalkingGoal(this, 1, 20) {
@@ -172,9 +172,9 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 					// example, r=0.75 gives +8. The goal can therefore pick points above and
 					// below, which only a flyer can reach.
 					Random random = CustomEntity.this.func_70681_au();
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
@@ -187,7 +187,7 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(EctoplasmItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EctoplasmItem.block, 1));
 		}
 		
 		@Override
@@ -210,8 +210,7 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 		
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			Entity entity = source.func_76364_f();
-			if (entity instanceof PotionEntity)
+			if (source.func_76364_f() instanceof PotionEntity)
 				return false;
 			if (source == DamageSource.field_76379_h)
 				return false;
@@ -228,15 +227,11 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 			// under fixed keys. The procedure reads its inputs by these names, so renaming a key
 			// breaks it.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
+			$_dependencies.put("entity", this);
+			$_dependencies.put("x", this.func_226277_ct_());
+			$_dependencies.put("y", this.func_226278_cu_());
+			$_dependencies.put("z", this.func_226281_cx_());
 			$_dependencies.put("world", field_70170_p);
 			SpecterOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 		}

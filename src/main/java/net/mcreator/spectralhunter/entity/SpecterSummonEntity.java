@@ -58,7 +58,7 @@ public class SpecterSummonEntity extends SpectralhunterModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.4 wide and 0.8 tall. The client factory lets the spawn packet from
 		// func_213297_N build the entity on the client.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.4f, 0.8f).func_206830_a("specter_summon").setRegistryName("specter_summon");
 		// The entity is added through a supplier because registration happens later than this
@@ -116,10 +116,7 @@ public class SpecterSummonEntity extends SpectralhunterModElements.ModElement {
 				public boolean func_75250_a() {
 					// Starts a new charge only when the move controller is idle, so an active
 					// charge is never restarted every tick.
-					if (CustomEntity.this.func_70638_az() != null && !CustomEntity.this.func_70605_aq().func_75640_a())
-						return true;
-					else
-						return false;
+					return CustomEntity.this.func_70638_az() != null && !CustomEntity.this.func_70605_aq().func_75640_a();
 				}
 
 				public boolean func_75253_b() {
@@ -185,7 +182,7 @@ public class SpecterSummonEntity extends SpectralhunterModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops a stack made from Blocks.field_150350_a after the normal loot.
-			this.func_199701_a_(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150350_a, 1));
 		}
 
 		@Override
