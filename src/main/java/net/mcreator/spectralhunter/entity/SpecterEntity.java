@@ -172,10 +172,10 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 					// example, r=0.75 gives +8. The goal can therefore pick points above and
 					// below, which only a flyer can reach.
 					Random random = CustomEntity.this.func_70681_au();
-					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
-					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
-					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
-					return new Vec3d(dir_x, dir_y, dir_z);
+					double destX = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+					double destY = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+					double destZ = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2.0F - 1.0F) * 16.0F;
+					return new Vec3d(destX, destY, destZ);
 				}
 			});
 		}
@@ -204,7 +204,7 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 		 * damage from landing.
 		 */
 		@Override
-		public boolean func_225503_b_(float p_225503_1_, float p_225503_2_) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 		
@@ -227,13 +227,13 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 			// under fixed keys. The procedure reads its inputs by these names, so renaming a key
 			// breaks it.
 			super.func_70030_z();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", this);
-			$_dependencies.put("x", this.func_226277_ct_());
-			$_dependencies.put("y", this.func_226278_cu_());
-			$_dependencies.put("z", this.func_226281_cx_());
-			$_dependencies.put("world", field_70170_p);
-			SpecterOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("x", this.func_226277_ct_());
+			dependencies.put("y", this.func_226278_cu_());
+			dependencies.put("z", this.func_226281_cx_());
+			dependencies.put("world", field_70170_p);
+			SpecterOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 		}
 		
 		@Override
@@ -283,7 +283,7 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 		private final ModelRenderer LeftArm;
 		private final ModelRenderer RightArm;
 		private final ModelRenderer Tail;
-		private final ModelRenderer bone;
+		private final ModelRenderer TailPiece;
 		private final ModelRenderer LeftWing;
 		private final ModelRenderer RightWing;
 
@@ -310,12 +310,12 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 			Tail = new ModelRenderer(this);
 			Tail.func_78793_a(0.0F, 24.0F, 0.0F);
 
-			bone = new ModelRenderer(this);
-			bone.func_78793_a(0.0F, -4.4F, 1.0F);
-			Tail.func_78792_a(bone);
+			TailPiece = new ModelRenderer(this);
+			TailPiece.func_78793_a(0.0F, -4.4F, 1.0F);
+			Tail.func_78792_a(TailPiece);
 			// 0.4363 rad is about 25 degrees of forward tilt on the tail piece.
-			setRotationAngle(bone, 0.4363F, 0.0F, 0.0F);
-			addBoxHelper(bone, 16, 0, -1.5F, -0.4226F, -1.9063F, 3, 6, 2, 0.0F, true);
+			setRotationAngle(TailPiece, 0.4363F, 0.0F, 0.0F);
+			addBoxHelper(TailPiece, 16, 0, -1.5F, -0.4226F, -1.9063F, 3, 6, 2, 0.0F, true);
 
 			LeftWing = new ModelRenderer(this);
 			LeftWing.func_78793_a(-0.5F, 15.0F, 2.0F);
@@ -331,15 +331,16 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 		}
 
 		@Override
-		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int i1, int i2, float f1, float f2, float f3, float f4) {
-			// Only top-level parts are rendered. The bone draws through Tail as its child.
-			Head.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			Chest.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			LeftArm.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			RightArm.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			Tail.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			LeftWing.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			RightWing.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int packedLight, int packedOverlay, float red, float green, float blue,
+				float alpha) {
+			// Only top-level parts are rendered. TailPiece draws through Tail as its child.
+			Head.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Chest.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			LeftArm.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			RightArm.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Tail.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			LeftWing.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			RightWing.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -349,14 +350,14 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f1, float f2, float f3, float f4, float f5) {
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 57.295776 turns degrees into radians. For example, 90 becomes about
 			// 1.571. The arms swing on the same cosine, with the right arm shifted by PI so the
 			// two arms move in opposite phase.
-			RightArm.field_78795_f = MathHelper.func_76134_b(f1 * 0.6662F + (float) Math.PI) * f2;
-			Head.field_78796_g = f4 / 57.295776F;
-			Head.field_78795_f = f5 / 57.295776F;
-			LeftArm.field_78795_f = MathHelper.func_76134_b(f1 * 0.6662F) * f2;
+			RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			Head.field_78796_g = netHeadYaw / 57.295776F;
+			Head.field_78795_f = headPitch / 57.295776F;
+			LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 
@@ -364,17 +365,17 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 	 * This overload keeps the part's current mirror flag.
 	 */
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int tx, int ty, float x, float y, float z, int dx, int dy, int dz,
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz,
 			float delta) {
-		addBoxHelper(renderer, tx, ty, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int tx, int ty, float x, float y, float z, int dx, int dy, int dz,
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz,
 			float delta, boolean mirror) {
 		// The mirror flag is set before the box is added because the box reads it when created.
 		// The flag also stays on the renderer for any later boxes.
 		renderer.field_78809_i = mirror;
-		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, tx, ty);
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
 	}
 }

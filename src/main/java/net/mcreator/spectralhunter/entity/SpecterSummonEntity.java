@@ -141,10 +141,10 @@ public class SpecterSummonEntity extends SpectralhunterModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
 						// The value is a squared distance, so 16.0 means within 4 blocks; farther
 						// targets are not re-aimed and the mob keeps flying to the last point.
-						if (d0 < 16.0D) {
+						if (distanceSq < 16.0D) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 2);
 						}
@@ -165,10 +165,10 @@ public class SpecterSummonEntity extends SpectralhunterModElements.ModElement {
 					Random random = CustomEntity.this.func_70681_au();
 					// Each axis is offset by a random value in [-16, 16), so the destination lies
 					// in a 32-block cube centred on the mob, including straight up or down.
-					double dir_x = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
-					return new Vec3d(dir_x, dir_y, dir_z);
+					double destX = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2 - 1) * 16);
+					double destY = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2 - 1) * 16);
+					double destZ = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2 - 1) * 16);
+					return new Vec3d(destX, destY, destZ);
 				}
 			});
 		}
@@ -273,7 +273,7 @@ public class SpecterSummonEntity extends SpectralhunterModElements.ModElement {
 		private final ModelRenderer LeftArm;
 		private final ModelRenderer RightArm;
 		private final ModelRenderer Tail;
-		private final ModelRenderer bone;
+		private final ModelRenderer TailPiece;
 		private final ModelRenderer LeftWing;
 		private final ModelRenderer RightWing;
 		/**
@@ -297,13 +297,13 @@ public class SpecterSummonEntity extends SpectralhunterModElements.ModElement {
 			addBoxHelper(RightArm, 20, 8, 0.0F, -1.0F, -1.0F, 2, 6, 2, 0.0F, true);
 			Tail = new ModelRenderer(this);
 			Tail.func_78793_a(0.0F, 24.0F, 0.0F);
-			bone = new ModelRenderer(this);
-			bone.func_78793_a(0.0F, -4.4F, 1.0F);
+			TailPiece = new ModelRenderer(this);
+			TailPiece.func_78793_a(0.0F, -4.4F, 1.0F);
 			// 0.4363 rad is about 25 degrees. The wings' 0.5236 rad is 30 degrees, splayed in
 			// opposite directions.
-			setRotationAngle(bone, 0.4363F, 0.0F, 0.0F);
-			Tail.func_78792_a(bone);
-			addBoxHelper(bone, 16, 0, -1.5F, -0.4226F, -1.9063F, 3, 6, 2, 0.0F, true);
+			setRotationAngle(TailPiece, 0.4363F, 0.0F, 0.0F);
+			Tail.func_78792_a(TailPiece);
+			addBoxHelper(TailPiece, 16, 0, -1.5F, -0.4226F, -1.9063F, 3, 6, 2, 0.0F, true);
 			LeftWing = new ModelRenderer(this);
 			LeftWing.func_78793_a(-0.5F, 15.0F, 2.0F);
 			setRotationAngle(LeftWing, 0.0F, 0.5236F, 0.0F);
