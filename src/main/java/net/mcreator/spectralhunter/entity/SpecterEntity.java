@@ -187,7 +187,7 @@ public class SpecterEntity extends SpectralhunterModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(EctoplasmItem.block, 1));
+			this.func_199701_a_(new ItemStack(EctoplasmItem.item, 1));
 		}
 		
 		@Override

@@ -7,7 +7,7 @@ import net.minecraft.item.ItemGroup;
 /** Mod element with sort order 2: the ectoplasm that a specter drops. */
 @SpectralhunterModElements.ModElement.Tag
 public class EctoplasmItem extends SpectralhunterModElements.ModElement {
-	public static Item block = null;
+	public static Item item = null;
 
 	public EctoplasmItem(SpectralhunterModElements instance) {
 		super(instance, 2);
@@ -15,7 +15,7 @@ public class EctoplasmItem extends SpectralhunterModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		block = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("ectoplasm");
-		elements.items.add(() -> block);
+		item = new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("ectoplasm");
+		elements.items.add(() -> item);
 	}
 }
